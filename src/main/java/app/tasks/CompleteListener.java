@@ -1,0 +1,5 @@
+package app.tasks;
+
+interface CompleteListener {
+  void onComplete(TaskBase task);
+}

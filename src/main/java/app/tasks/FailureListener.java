@@ -1,0 +1,5 @@
+package app.tasks;
+
+interface FailureListener {
+  void onFailure(Exception exception);
+}

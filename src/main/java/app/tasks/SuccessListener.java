@@ -1,0 +1,5 @@
+package app.tasks;
+
+interface SuccessListener<TResult> {
+  void onSuccess(TResult result);
+}

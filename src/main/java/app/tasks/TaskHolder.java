@@ -1,0 +1,5 @@
+package app.tasks;
+
+public interface TaskHolder {
+  TaskBase then(TaskBase task) throws Exception;
+}
