@@ -6,12 +6,12 @@ public class TaskTest {
     ResultTask task = new ResultTask();
     ResultTask returned = new ResultTask();
     Exception boom = new Exception();
-    TaskBase length = task.continueWithTask(Runnable::run, t -> returned);
+    TaskBase chained = task.continueWithTask(Runnable::run, t -> returned);
     TaskBase thrown = task.continueWithTask(Runnable::run, t -> { throw boom; });
     task.setResult("hello");
     assert thrown.handle((r, e) -> e).getNow(null) == boom;
     returned.setResult(5);
-    assert length.getNow(null).equals(5);
+    assert chained.getNow(null).equals(5);
   }
 
   public void testCancelListener() {
